@@ -4,7 +4,6 @@ import net.minecraft.client.DeltaTracker;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphicsExtractor;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.FormattedText;
 
 public final class KeepSneakHud {
 	private static final int TEXT_COLOR = 0xFFFFFFFF;
@@ -32,7 +31,7 @@ public final class KeepSneakHud {
 		}
 
 		Component text = Component.translatable("keepsneak.hud.toggle_sneak_active");
-		int textWidth = client.font.width((FormattedText) text);
+		int textWidth = client.font.width(text);
 		int x = (context.guiWidth() - textWidth) / 2;
 		// Measured up from the bottom edge so the label stays above the hotbar at any window
 		// height.

@@ -6,7 +6,6 @@ import com.mojang.blaze3d.platform.InputConstants;
 import net.minecraft.client.gui.Gui;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.FormattedText;
 
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
@@ -40,7 +39,7 @@ public class Minecraft {
 	}
 
 	public static class Font {
-		public int width(FormattedText text) {
+		public int width(Component text) {
 			return text.getString().length() * 6;
 		}
 	}

@@ -5,7 +5,7 @@ import com.google.gson.JsonObject;
 
 import net.fabricmc.loader.api.FabricLoader;
 
-public class Component implements FormattedText {
+public class Component {
 	private static final JsonObject LANGUAGE = FabricLoader.read(
 			"assets/" + FabricLoader.getInstance().metadata.get("id").getAsString() + "/lang/en_us.json");
 	private final String text;
@@ -22,7 +22,6 @@ public class Component implements FormattedText {
 		return new Component(LANGUAGE.has(key) ? LANGUAGE.get(key).getAsString() : key);
 	}
 
-	@Override
 	public String getString() {
 		return text;
 	}
